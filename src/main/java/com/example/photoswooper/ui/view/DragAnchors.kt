@@ -1,0 +1,3 @@
+package com.example.photoswooper.ui.view
+
+enum class DragAnchors { Left, Center, Right }
