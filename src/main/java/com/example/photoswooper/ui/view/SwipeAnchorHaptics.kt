@@ -4,8 +4,8 @@ import android.os.Build
 import android.view.HapticFeedbackConstants
 import android.view.View
 
-fun performSwipeHaptic(anchors: DragAnchors, view: View) {
-    when (anchors) {
+fun performSwipeHaptic(anchor: DragAnchors, view: View) {
+    when (anchor) {
         DragAnchors.Center -> {
             // The gesture threshold constants exist only from API 34, so older devices get no
             // haptic feedback here.

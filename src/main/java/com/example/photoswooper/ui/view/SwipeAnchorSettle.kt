@@ -7,11 +7,11 @@ import com.example.photoswooper.data.models.PhotoStatus
 
 // Marks the photo by swipe direction, advances and snaps the card back to the center
 suspend fun settleSwipe(
-    anchors: DragAnchors,
+    anchor: DragAnchors,
     viewModel: MainViewModel,
     state: AnchoredDraggableState<DragAnchors>
 ) {
-    when (anchors) {
+    when (anchor) {
         DragAnchors.Center -> {
             // Do nothing, stay on current photo
         }
